@@ -29,7 +29,7 @@ public final class UwArray {
 	 * Get element from array
 	 */
 	public static <T> T getRaw(Integer index, T[] array, Supplier<T> defaultSupplier) {
-		return getRaw(index, array, UwObject.applyIfNotNull(defaultSupplier, Supplier::get));
+		return getRaw(index, array, UwObject.applyIfNotNull(defaultSupplier, Supplier<T>::get));
 	}
 
 	/**
